@@ -1,0 +1,151 @@
+package unnamed;
+
+import com.google.common.annotations.GwtIncompatible;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.Map;
+
+@GwtIncompatible
+public final class SerializationHelper {
+
+    private SerializationHelper() {}
+
+    public static <E> void writeMultiset(
+            CountMultiset<E> multiset, ObjectOutputStream stream)
+            throws IOException {
+        int entryCount = multiset.entrySet().size();
+        stream.writeInt(entryCount);
+        for (CountMultiset.Entry<E> entry : multiset.entrySet()) {
+            stream.writeObject(entry.getElement());
+            stream.writeInt(entry.getCount());
+        }
+    }
+
+    public static <K, V> void readMap(
+            Map<K, V> map, ObjectInputStream stream)
+            throws IOException, ClassNotFoundException {
+        int size = stream.readInt();
+        readMapEntries(map, stream, size);
+    }
+
+    public static <T> FieldSetter<T> createFieldSetter(
+            Class<T> clazz, String fieldName) {
+        try {
+            Field field = clazz.getDeclaredField(fieldName);
+            return new FieldSetter<T>(field);
+        } catch (NoSuchFieldException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static <K, V> void readMultimap(
+            CollectionMap<K, V> multimap, ObjectInputStream stream)
+            throws IOException, ClassNotFoundException {
+        int distinctKeys = stream.readInt();
+        readMultimapEntries(multimap, stream, distinctKeys);
+    }
+
+    public static final class FieldSetter<T> {
+        private final Field field;
+
+        private FieldSetter(Field field) {
+            this.field = field;
+            field.setAccessible(true);
+        }
+
+        public void setObject(T instance, Object value) {
+            try {
+                field.set(instance, value);
+            } catch (IllegalAccessException impossible) {
+                throw new AssertionError(impossible);
+            }
+        }
+
+        public void setInt(T instance, int value) {
+            try {
+                field.set(instance, value);
+            } catch (IllegalAccessException impossible) {
+                throw new AssertionError(impossible);
+            }
+        }
+    }
+
+    public static <K, V> void writeMultimap(
+            CollectionMap<K, V> multimap, ObjectOutputStream stream)
+            throws IOException {
+        stream.writeInt(multimap.asMap().size());
+        for (Map.Entry<K, Collection<V>> entry : multimap.asMap().entrySet()) {
+            stream.writeObject(entry.getKey());
+            stream.writeInt(entry.getValue().size());
+            for (V value : entry.getValue()) {
+                stream.writeObject(value);
+            }
+        }
+    }
+
+    public static <E> void readMultiset(
+            CountMultiset<E> multiset, ObjectInputStream stream)
+            throws IOException, ClassNotFoundException {
+        int entries = stream.readInt();
+        readMultisetEntries(multiset, stream, entries);
+    }
+
+    public static <E> void readMultisetEntries(
+            CountMultiset<E> multiset,
+            ObjectInputStream stream,
+            int entries) throws IOException, ClassNotFoundException {
+        for (int i = 0; i < entries; i++) {
+            @SuppressWarnings("unchecked") // reading data stored by writeMultiset
+                    E element = (E) stream.readObject();
+            int count = stream.readInt();
+            multiset.add(element, count);
+        }
+    }
+
+    public static <K, V> void readMultimapEntries(
+            CollectionMap<K, V> multimap,
+            ObjectInputStream stream,
+            int distinctKeys) throws IOException, ClassNotFoundException {
+        for (int i = 0; i < distinctKeys; i++) {
+            @SuppressWarnings("unchecked") // reading data stored by writeMultimap
+                    K key = (K) stream.readObject();
+            Collection<V> values = multimap.get(key);
+            int valueCount = stream.readInt();
+            for (int j = 0; j < valueCount; j++) {
+                @SuppressWarnings("unchecked") // reading data stored by writeMultimap
+                        V value = (V) stream.readObject();
+                values.add(value);
+            }
+        }
+    }
+
+    public static int readSize(ObjectInputStream stream) throws IOException {
+        return stream.readInt();
+    }
+
+    public static <K, V> void readMapEntries(
+            Map<K, V> map,
+            ObjectInputStream stream,
+            int size) throws IOException, ClassNotFoundException {
+        for (int i = 0; i < size; i++) {
+            @SuppressWarnings("unchecked") // reading data stored by writeMap
+                    K key = (K) stream.readObject();
+            @SuppressWarnings("unchecked") // reading data stored by writeMap
+                    V value = (V) stream.readObject();
+            map.put(key, value);
+        }
+    }
+
+    public static <K, V> void writeMap(
+            Map<K, V> map, ObjectOutputStream stream) throws IOException {
+        stream.writeInt(map.size());
+        for (Map.Entry<K, V> entry : map.entrySet()) {
+            stream.writeObject(entry.getKey());
+            stream.writeObject(entry.getValue());
+        }
+    }
+}
