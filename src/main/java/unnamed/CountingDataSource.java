@@ -5,6 +5,7 @@ import android.net.Uri;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 import java.util.Collections;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.common.annotations.GwtIncompatible;
+import com.google.common.collect.Multimap;
+import com.google.common.collect.Multiset;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -15,11 +17,11 @@ public final class SerializationHelper {
     private SerializationHelper() {}
 
     public static <E> void writeMultiset(
-            CountMultiset<E> multiset, ObjectOutputStream stream)
+            Multiset<E> multiset, ObjectOutputStream stream)
             throws IOException {
         int entryCount = multiset.entrySet().size();
         stream.writeInt(entryCount);
-        for (CountMultiset.Entry<E> entry : multiset.entrySet()) {
+        for (Multiset.Entry<E> entry : multiset.entrySet()) {
             stream.writeObject(entry.getElement());
             stream.writeInt(entry.getCount());
         }
@@ -43,7 +45,7 @@ public final class SerializationHelper {
     }
 
     public static <K, V> void readMultimap(
-            CollectionMap<K, V> multimap, ObjectInputStream stream)
+            Multimap<K, V> multimap, ObjectInputStream stream)
             throws IOException, ClassNotFoundException {
         int distinctKeys = stream.readInt();
         readMultimapEntries(multimap, stream, distinctKeys);
@@ -75,7 +77,7 @@ public final class SerializationHelper {
     }
 
     public static <K, V> void writeMultimap(
-            CollectionMap<K, V> multimap, ObjectOutputStream stream)
+            Multimap<K, V> multimap, ObjectOutputStream stream)
             throws IOException {
         stream.writeInt(multimap.asMap().size());
         for (Map.Entry<K, Collection<V>> entry : multimap.asMap().entrySet()) {
@@ -88,14 +90,14 @@ public final class SerializationHelper {
     }
 
     public static <E> void readMultiset(
-            CountMultiset<E> multiset, ObjectInputStream stream)
+            Multiset<E> multiset, ObjectInputStream stream)
             throws IOException, ClassNotFoundException {
         int entries = stream.readInt();
         readMultisetEntries(multiset, stream, entries);
     }
 
     public static <E> void readMultisetEntries(
-            CountMultiset<E> multiset,
+            Multiset<E> multiset,
             ObjectInputStream stream,
             int entries) throws IOException, ClassNotFoundException {
         for (int i = 0; i < entries; i++) {
@@ -107,7 +109,7 @@ public final class SerializationHelper {
     }
 
     public static <K, V> void readMultimapEntries(
-            CollectionMap<K, V> multimap,
+            Multimap<K, V> multimap,
             ObjectInputStream stream,
             int distinctKeys) throws IOException, ClassNotFoundException {
         for (int i = 0; i < distinctKeys; i++) {

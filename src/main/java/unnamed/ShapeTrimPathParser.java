@@ -1,6 +1,9 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -13,37 +16,37 @@ public class ShapeTrimPathParser {
   private ShapeTrimPathParser() {
   }
 
-  public static ShapeTrimPath parse(JsonReader reader, am composition)
+  public static ShapeTrimPath parse(JsonReader reader, LottieComposition composition)
       throws IOException {
     String name = null;
     ShapeTrimPath.Type type = null;
-    no start = null;
-    no end = null;
-    no offset = null;
+    AnimatableFloatValue start = null;
+    AnimatableFloatValue end = null;
+    AnimatableFloatValue offset = null;
     boolean hidden = false;
 
-    while (reader.taiyang()) {
-      switch (reader.c(NAMES)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(NAMES)) {
         case 0:
-          start = bq.yongshi(reader, composition, false);
+          start = AnimatableValueParser.parseFloat(reader, composition, false);
           break;
         case 1:
-          end = bq.yongshi(reader, composition, false);
+          end = AnimatableValueParser.parseFloat(reader, composition, false);
           break;
         case 2:
-          offset = bq.yongshi(reader, composition, false);
+          offset = AnimatableValueParser.parseFloat(reader, composition, false);
           break;
         case 3:
-          name = reader.gongniu();
+          name = reader.nextString();
           break;
         case 4:
-          type = ShapeTrimPath.Type.forId(reader.menglong());
+          type = ShapeTrimPath.Type.forId(reader.nextInt());
           break;
         case 5:
-          hidden = reader.buxingzhe();
+          hidden = reader.nextBoolean();
           break;
         default:
-          reader.g();
+          reader.skipValue();
       }
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import static com.google.common.base.Preconditions.checkState;
+
 import com.google.common.collect.HashMultiset;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Multiset;
 import com.google.errorprone.annotations.concurrent.LazyInit;
 
 import java.lang.ref.Reference;
@@ -12,12 +15,12 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A {@code BaseNetwork} that keeps softly referenced {@code CountMultiset}s of predecessor and
+ * A {@code BaseNetwork} that keeps softly referenced {@code Multiset}s of predecessor and
  * successor nodes, updated as edges are added and removed.
  */
 public final class SoftCountedNetwork<N, E> extends BaseNetwork<N, E> {
-  @LazyInit private transient Reference<CountMultiset<N>> predecessorCountsRef;
-  @LazyInit private transient Reference<CountMultiset<N>> successorCountsRef;
+  @LazyInit private transient Reference<Multiset<N>> predecessorCountsRef;
+  @LazyInit private transient Reference<Multiset<N>> successorCountsRef;
 
   private SoftCountedNetwork(
       Map<E, N> edgeToPredecessor, Map<E, N> edgeToSuccessor, int selfLoopCount) {
@@ -37,12 +40,12 @@ public final class SoftCountedNetwork<N, E> extends BaseNetwork<N, E> {
         selfLoopCount);
   }
 
-  private CountMultiset<N> successorCounts() {
-    CountMultiset<N> result = dereference(successorCountsRef);
+  private Multiset<N> successorCounts() {
+    Multiset<N> result = dereference(successorCountsRef);
     if (result == null) {
       // initialize using HashMultiset#create(Iterable<? extends E>)
       result = HashMultiset.create(successorByEdge.values());
-      successorCountsRef = new SoftReference<CountMultiset<N>>(result);
+      successorCountsRef = new SoftReference<Multiset<N>>(result);
     }
     return result;
   }
@@ -51,16 +54,16 @@ public final class SoftCountedNetwork<N, E> extends BaseNetwork<N, E> {
     return (ref == null) ? null : ref.get();
   }
 
-  public static <N, E> CountMultiset<N> successorCountsOf(SoftCountedNetwork<N, E> network) {
+  public static <N, E> Multiset<N> successorCountsOf(SoftCountedNetwork<N, E> network) {
     return network.successorCounts();
   }
 
-  private CountMultiset<N> predecessorCounts() {
-    CountMultiset<N> result = dereference(predecessorCountsRef);
+  private Multiset<N> predecessorCounts() {
+    Multiset<N> result = dereference(predecessorCountsRef);
     if (result == null) {
       // initialize using HashMultiset.create(Iterable<? extends E>)
       result = HashMultiset.create(predecessorByEdge.values());
-      predecessorCountsRef = new SoftReference<CountMultiset<N>>(result);
+      predecessorCountsRef = new SoftReference<Multiset<N>>(result);
     }
     return result;
   }
@@ -89,9 +92,9 @@ public final class SoftCountedNetwork<N, E> extends BaseNetwork<N, E> {
   public void putEdge(E edge, N node) {
     super.putEdge(edge, node);
     // mutate state
-    CountMultiset<N> sc = dereference(successorCountsRef);
+    Multiset<N> sc = dereference(successorCountsRef);
     if (sc != null) {
-      Validator.check(sc.add(node));
+      checkState(sc.add(node));
     }
   }
 
@@ -99,9 +102,9 @@ public final class SoftCountedNetwork<N, E> extends BaseNetwork<N, E> {
   public N removeEdgeSimple(E edge) {
     N successor = super.removeEdgeSimple(edge);
     // mutate state
-    CountMultiset<N> sc = dereference(successorCountsRef);
+    Multiset<N> sc = dereference(successorCountsRef);
     if (sc != null) {
-      Validator.check(sc.remove(successor));
+      checkState(sc.remove(successor));
     }
     return successor;
   }
@@ -110,9 +113,9 @@ public final class SoftCountedNetwork<N, E> extends BaseNetwork<N, E> {
   public void insertEdge(E edge, N successor, boolean selfLoop) {
     super.insertEdge(edge, successor, selfLoop);
     // mutate state
-    CountMultiset<N> pc = dereference(predecessorCountsRef);
+    Multiset<N> pc = dereference(predecessorCountsRef);
     if (pc != null) {
-      Validator.check(pc.add(successor));
+      checkState(pc.add(successor));
     }
   }
 
@@ -120,9 +123,9 @@ public final class SoftCountedNetwork<N, E> extends BaseNetwork<N, E> {
   public N removeEdge(E edge, boolean selfLoop) {
     N successor = super.removeEdge(edge, selfLoop);
     // mutate state
-    CountMultiset<N> pc = dereference(predecessorCountsRef);
+    Multiset<N> pc = dereference(predecessorCountsRef);
     if (pc != null) {
-      Validator.check(pc.remove(successor));
+      checkState(pc.remove(successor));
     }
     return successor;
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 public final class TsPcrUtil {
     private TsPcrUtil() {}
 
@@ -37,7 +39,7 @@ public final class TsPcrUtil {
                 | ((pcrBytes[4] & 0xFFL) >> 7);
     }
 
-    public static long readPcrFromPacket(PacketBuffer buffer, int firstSyncPosition, int pcrPid) {
+    public static long readPcrFromPacket(ParsableByteArray buffer, int firstSyncPosition, int pcrPid) {
         buffer.setPosition(firstSyncPosition);
         if (buffer.bytesLeft() < 5) {
             return -9223372036854775807L;

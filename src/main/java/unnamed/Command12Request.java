@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Command12Request extends ActionRequest {
+    public Command12Request() {
+        super(12);
+    }
+}

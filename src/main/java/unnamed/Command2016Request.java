@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Command2016Request extends ActionRequest {
+    public Command2016Request() {
+        super(2016);
+    }
+}

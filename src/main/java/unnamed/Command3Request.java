@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Command3Request extends ActionRequest {
+    public Command3Request() {
+        super(3);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Command4Request extends ActionRequest {
+    public Command4Request() {
+        super(4);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Command5Request extends ActionRequest {
+    public Command5Request() {
+        super(5);
+    }
+}

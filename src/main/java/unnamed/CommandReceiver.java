@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/** Parses each received intent and runs its action on {@link TaskExecutor}. */
+public final class CommandReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        IntentEventParser parser = new IntentEventParser();
+        ActionRequest request = parser.parseIntent(intent);
+        BaseAction action = request == null ? null : parser.createAction(request);
+        if (action != null) {
+            action.context = context;
+            TaskExecutor.execute(action);
+        }
+    }
+}

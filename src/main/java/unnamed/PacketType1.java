@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PacketType1 extends BaseAction {
+    public PacketType1(ActionRequest request) {
+        super(request);
+    }
+}

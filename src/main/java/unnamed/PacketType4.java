@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PacketType4 extends BaseAction {
+    public PacketType4(ActionRequest request) {
+        super(request);
+    }
+}

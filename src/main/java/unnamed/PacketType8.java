@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PacketType8 extends BaseAction {
+    public PacketType8(ActionRequest request) {
+        super(request);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PacketType9 extends BaseAction {
+    public PacketType9(ActionRequest request) {
+        super(request);
+    }
+}
