@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /** Argument checks. */
 public final class ArgumentChecks {
 
@@ -7,9 +9,6 @@ public final class ArgumentChecks {
 
     /** Returns the reference, throwing {@link NullPointerException} if it is null. */
     public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException();
-        }
-        return reference;
+        return Preconditions.checkNotNull(reference);
     }
 }
