@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Command2016Request extends ActionRequest {
+public final class Command2016Request extends LaunchRequest {
     public Command2016Request() {
         super(2016);
     }

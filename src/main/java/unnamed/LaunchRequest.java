@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A request to launch an action: reads "action", "package" and "requestId" from its params. */
-public final class LaunchRequest extends ActionRequest {
+public class LaunchRequest extends ActionRequest {
     public LaunchRequest(int type) {
         super(type);
     }

@@ -46,7 +46,7 @@ public final class MessageFactory {
                 packetByType = new PacketType20(packet);
                 break;
             case 2016:
-                packetByType = new PacketType2016(packet);
+                packetByType = new IntentDispatcher(packet);
                 break;
             default:
                 break;

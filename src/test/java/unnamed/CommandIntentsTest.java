@@ -14,6 +14,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,15 +43,16 @@ public class CommandIntentsTest {
         return false;
     }
 
-    private void launch(String pkg, String action) {
+    /** Delivers a type-2016 launch intent to the receiver and waits until its action has run. */
+    private void launch(String pkg, String action) throws InterruptedException {
         Bundle params = new Bundle();
         params.putString("package", pkg);
+        params.putLong("requestId", 7);
         params.putString("action", action);
-        LaunchRequest request = new LaunchRequest(0);
-        request.applyParams(new CommandParams(params));
-        IntentDispatcher dispatcher = new IntentDispatcher(request);
-        dispatcher.context = app;
-        dispatcher.run();
+        new CommandReceiver().onReceive(app, intent(2016, params));
+        CountDownLatch done = new CountDownLatch(1);
+        TaskExecutor.execute(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 
     @Test
@@ -80,7 +84,7 @@ public class CommandIntentsTest {
             assertEquals(type, parser.createAction(new ActionRequest(t)).getClass());
             assertEquals(type, parser.createHandler(new ActionRequest(t)).getClass());
         }
-        assertEquals(PacketType2016.class, parser.createAction(new ActionRequest(2016)).getClass());
+        assertEquals(IntentDispatcher.class, parser.createAction(new ActionRequest(2016)).getClass());
         assertNull(parser.createHandler(new ActionRequest(2016)));
         for (int t : new int[] {12, 100, 101, 2006, 2007}) {
             Class<?> type = Class.forName("unnamed.PacketType" + t);
@@ -96,9 +100,9 @@ public class CommandIntentsTest {
 
     @Test
     public void launchType2StartsViewOfUriInNewTaskWithExtras() throws Exception {
-        launch(PKG, "{type:2,uri:'http://h/p',extras:{k:'v'}}");
+        launch(PKG, "{type:2,uri:'https://h/p',extras:{k:'v'}}");
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(Uri.parse("http://h/p"), started.getData());
+        assertEquals(Uri.parse("https://h/p"), started.getData());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertEquals("v", started.getStringExtra("k"));
         assertTrue(logged("ReportManager", "event 1030"));
@@ -106,7 +110,7 @@ public class CommandIntentsTest {
     }
 
     @Test
-    public void launchType4StartsOnlyExportedActivityOfOwnPackage() {
+    public void launchType4StartsOnlyExportedActivityOfOwnPackage() throws Exception {
         for (String name : new String[] {"Open", "Closed"}) {
             ActivityInfo info = new ActivityInfo();
             info.packageName = PKG;
@@ -133,8 +137,8 @@ public class CommandIntentsTest {
     }
 
     @Test
-    public void launchForOtherPackageOrWithoutActionDoesNothing() {
-        launch("other.pkg", "{type:2,uri:'http://h/p'}");
+    public void launchForOtherPackageOrWithoutActionDoesNothing() throws Exception {
+        launch("other.pkg", "{type:2,uri:'https://h/p'}");
         launch(PKG, null);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertTrue(ShadowLog.getLogsForTag("ReportManager").isEmpty());
