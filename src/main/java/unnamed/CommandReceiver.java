@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-/** Parses each received intent and runs its action on {@link TaskExecutor}. */
+/** Parses each received intent and runs its action on {@link TaskExecutor}, or else hands it to its handler. */
 public final class CommandReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -14,6 +14,12 @@ public final class CommandReceiver extends BroadcastReceiver {
         if (action != null) {
             action.context = context;
             TaskExecutor.execute(action);
+        } else if (request != null) {
+            BaseHandler handler = parser.createHandler(request);
+            if (handler != null) {
+                handler.context = context;
+                handler.handleRequest(request);
+            }
         }
     }
 }

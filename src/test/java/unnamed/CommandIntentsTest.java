@@ -145,12 +145,13 @@ public class CommandIntentsTest {
     }
 
     @Test
-    public void receiverRunsActionOfReceivedIntent() throws Exception {
+    public void receiverRunsActionOrHandlerOfReceivedIntent() throws Exception {
         CommandReceiver receiver = new CommandReceiver();
         receiver.onReceive(app, intent(99, new Bundle()));
         receiver.onReceive(app, intent(12, new Bundle()));
         receiver.onReceive(app, intent(5, new Bundle()));
+        assertTrue(logged("ReportManager", "event 12"));
         assertTrue(logged("ReportManager", "event 5"));
-        assertEquals(1, ShadowLog.getLogsForTag("ReportManager").size());
+        assertEquals(2, ShadowLog.getLogsForTag("ReportManager").size());
     }
 }
