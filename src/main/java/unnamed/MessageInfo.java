@@ -29,7 +29,7 @@ public class MessageInfo extends ListItem {
 
     public MessageInfo(String id, String content) {
         this.id = id;
-        this.body = content;
+        this.content = content;
     }
 
 
