@@ -2,19 +2,22 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Abstract class for default implementation of the listener methods and provides notification methods to trigger
  * them.
  */
-public abstract class AbstractDataSource implements StreamDataSource {
+public abstract class AbstractDataSource implements DataSource {
 
     private final boolean isNetwork;
-    private final ArrayList<TransferObserver> listeners;
+    private final ArrayList<TransferListener> listeners;
 
     @Nullable
     private DataSpec dataSpec;
@@ -30,7 +33,7 @@ public abstract class AbstractDataSource implements StreamDataSource {
     }
 
     @Override
-    public final void addTransferListener(TransferObserver transferListener) {
+    public final void addTransferListener(TransferListener transferListener) {
         ArgumentChecks.checkNotNull(transferListener);
         if (!listeners.contains(transferListener)) {
             listeners.add(transferListener);
@@ -51,8 +54,8 @@ public abstract class AbstractDataSource implements StreamDataSource {
 
     /** Returns the response headers from the default implementation. */
     @Override
-    public Map getResponseHeaders() {
-        return StreamDataSourceDefaults.getResponseHeaders(this);
+    public Map<String, List<String>> getResponseHeaders() {
+        return DataSource.super.getResponseHeaders();
     }
 
     /*

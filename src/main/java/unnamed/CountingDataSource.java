@@ -4,7 +4,10 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.common.base.Preconditions;
 
 import java.io.IOException;
@@ -12,9 +15,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class CountingDataSource implements UpstreamSource {
+public final class CountingDataSource implements DataSource {
 
-    private final UpstreamSource upstream;
+    private final DataSource upstream;
 
     private long bytesRead;
     private Uri uri;
@@ -23,9 +26,9 @@ public final class CountingDataSource implements UpstreamSource {
     /**
      * Creates instance.
      *
-     * @param dataSource The upstream {@link UpstreamSource}.
+     * @param dataSource The upstream {@link DataSource}.
      */
-    public CountingDataSource(UpstreamSource dataSource) {
+    public CountingDataSource(DataSource dataSource) {
         upstream = Preconditions.checkNotNull(dataSource);
         uri = Uri.EMPTY;
         responseHeaders = Collections.emptyMap();
@@ -34,20 +37,20 @@ public final class CountingDataSource implements UpstreamSource {
     /**
      * Returns the URI of the data from the most recent call to {@link #open(DataSpec)}.
      */
-    public Uri getUri() {
+    public Uri getLastOpenedUri() {
         return uri;
     }
 
     /**
      * Returns the response headers from the most recent call to {@link #open(DataSpec)}.
      */
-    public Map<String, List<String>> getResponseHeaders() {
+    public Map<String, List<String>> getLastResponseHeaders() {
         return responseHeaders;
     }
 
     /**
      * Returns the total number of bytes that have been read from the upstream
-     * {@link UpstreamSource}, since the last call of {@link #resetBytesRead}.
+     * {@link DataSource}, since the last call of {@link #resetBytesRead}.
      *
      * @return The number of input bytes written into the given byte array argument of
      * {@link #read(byte[], int, int)} method call(s).
@@ -64,12 +67,12 @@ public final class CountingDataSource implements UpstreamSource {
         bytesRead = 0;
     }
 
-    // UpstreamSource implementation.
+    // DataSource implementation.
 
     @Override
-    public void addTransferObserver(TransferObserver transferListener) {
+    public void addTransferListener(TransferListener transferListener) {
         Preconditions.checkNotNull(transferListener);
-        upstream.addTransferObserver(transferListener);
+        upstream.addTransferListener(transferListener);
     }
 
     @Override
@@ -77,15 +80,15 @@ public final class CountingDataSource implements UpstreamSource {
         uri = dataSpec.uri;
         responseHeaders = Collections.emptyMap();
         long dataLength = upstream.open(dataSpec);
-        uri = Preconditions.checkNotNull(getSourceUri());
-        responseHeaders = getSourceHeaders();
+        uri = Preconditions.checkNotNull(getUri());
+        responseHeaders = getResponseHeaders();
         return dataLength;
     }
 
     @Override
     public int read(byte[] buffer, int offset, int readLength) throws IOException {
         int bytesRead = upstream.read(buffer, offset, readLength);
-        if (bytesRead != com.google.android.exoplayer2.C.RESULT_END_OF_INPUT) {
+        if (bytesRead != C.RESULT_END_OF_INPUT) {
             this.bytesRead += bytesRead;
         }
         return bytesRead;
@@ -93,13 +96,13 @@ public final class CountingDataSource implements UpstreamSource {
 
     @Nullable
     @Override
-    public Uri getSourceUri() {
-        return upstream.getSourceUri();
+    public Uri getUri() {
+        return upstream.getUri();
     }
 
     @Override
-    public Map<String, List<String>> getSourceHeaders() {
-        return upstream.getSourceHeaders();
+    public Map<String, List<String>> getResponseHeaders() {
+        return upstream.getResponseHeaders();
     }
 
     @Override

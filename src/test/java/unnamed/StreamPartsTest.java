@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.util.ArrayList;
@@ -28,9 +30,9 @@ public class StreamPartsTest {
         Uri asked = Uri.parse("http://a/x");
         Uri served = Uri.parse("http://b/y");
         Map<String, List<String>> headers = Collections.singletonMap("k", List.of("v"));
-        CountingDataSource source = new CountingDataSource(new UpstreamSource() {
+        CountingDataSource source = new CountingDataSource(new DataSource() {
             int left = 5;
-            public void addTransferObserver(TransferObserver observer) {}
+            public void addTransferListener(TransferListener listener) {}
             public long open(DataSpec spec) {
                 return spec.uri.equals(asked) ? left : -1;
             }
@@ -39,17 +41,17 @@ public class StreamPartsTest {
                 left -= n;
                 return n == 0 ? C.RESULT_END_OF_INPUT : n;
             }
-            public Uri getSourceUri() {
+            public Uri getUri() {
                 return served;
             }
-            public Map<String, List<String>> getSourceHeaders() {
+            public Map<String, List<String>> getResponseHeaders() {
                 return headers;
             }
             public void close() {}
         });
         assertEquals(5, source.open(new DataSpec(asked)));
-        assertEquals(served, source.getUri());
-        assertEquals(headers, source.getResponseHeaders());
+        assertEquals(served, source.getLastOpenedUri());
+        assertEquals(headers, source.getLastResponseHeaders());
         byte[] buffer = new byte[4];
         assertEquals(4, source.read(buffer, 0, 4));
         assertEquals(1, source.read(buffer, 0, 4));
@@ -60,25 +62,30 @@ public class StreamPartsTest {
     }
 
     @Test
-    public void observerAddedTwiceHearsEachEventOnce() {
+    public void listenerAddedTwiceHearsEachEventOnce() {
         List<String> log = new ArrayList<>();
-        TransferObserver observer = new TransferObserver() {
-            public void onTransferInitializing(StreamDataSource s, DataSpec d, boolean net) {
+        TransferListener listener = new TransferListener() {
+            public void onTransferInitializing(DataSource s, DataSpec d, boolean net) {
                 log.add("init " + net);
             }
-            public void onTransferStart(StreamDataSource s, DataSpec d, boolean net) {
+            public void onTransferStart(DataSource s, DataSpec d, boolean net) {
                 log.add("start");
             }
-            public void onBytesTransferred(StreamDataSource s, DataSpec d, boolean net, int n) {
+            public void onBytesTransferred(DataSource s, DataSpec d, boolean net, int n) {
                 log.add("bytes " + n);
             }
-            public void onTransferEnd(StreamDataSource s, DataSpec d, boolean net) {
+            public void onTransferEnd(DataSource s, DataSpec d, boolean net) {
                 log.add("end");
             }
         };
-        AbstractDataSource source = new AbstractDataSource(true) {};
-        source.addTransferListener(observer);
-        source.addTransferListener(observer);
+        AbstractDataSource source = new AbstractDataSource(true) {
+            public long open(DataSpec spec) { return 0; }
+            public int read(byte[] buffer, int offset, int length) { return C.RESULT_END_OF_INPUT; }
+            public Uri getUri() { return null; }
+            public void close() {}
+        };
+        source.addTransferListener(listener);
+        source.addTransferListener(listener);
         assertThrows(IllegalStateException.class, () -> source.notifyBytesTransferred(1));
         assertThrows(IllegalStateException.class, source::notifyTransferEnd);
         DataSpec spec = new DataSpec(Uri.parse("http://a/x"));
