@@ -125,7 +125,7 @@ public final class IntentDispatcher
                     {
                         String customActivity = actionModel.getUri();
                         try {
-                            Intent intent = Intent.parseUri(customActivity, 1);
+                            Intent intent = Intent.parseUri(customActivity, Intent.URI_INTENT_SCHEME);
                             // 只执行返回的action中自己的操作，无需作包外操作
                             String intentPackage = intent.getPackage();
                             if (!TextUtils.isEmpty(intentPackage)) {

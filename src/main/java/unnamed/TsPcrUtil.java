@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class TsPcrUtil {
@@ -42,30 +43,30 @@ public final class TsPcrUtil {
     public static long readPcrFromPacket(ParsableByteArray buffer, int firstSyncPosition, int pcrPid) {
         buffer.setPosition(firstSyncPosition);
         if (buffer.bytesLeft() < 5) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         int tsPacketHeader = buffer.readInt();
         if ((tsPacketHeader & 0x800000) != 0) // transport_error_indicator
         {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         int pid = (tsPacketHeader & 0x1fff00) >> 8;
         if (pid != pcrPid) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         boolean adaptationFieldExists =
                 (tsPacketHeader & 0x20) != 0; // adaptation_field_control
         if (!adaptationFieldExists) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         int adaptationFieldLength = buffer.readUnsignedByte();
         if (adaptationFieldLength < 7 || buffer.bytesLeft() < 7) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         int flags = buffer.readUnsignedByte();
         boolean pcrFlagSet = (flags & 0x10) == 0x10;
         if (!pcrFlagSet) {
-            return -9223372036854775807L;
+            return C.TIME_UNSET;
         }
         byte[] pcrBytes = new byte[6];
         buffer.readBytes(pcrBytes, /* offset= */ 0, pcrBytes.length);
