@@ -8,9 +8,9 @@ import java.util.Map;
 /** Sends a broadcast to the app's own package carrying the extras. */
 public final class BroadcastTask implements Runnable {
     private final Context context;
-    private final Map extras;
+    private final Map<String, String> extras;
 
-    public BroadcastTask(IntentDispatcher dispatcher, Context context, Map extras) {
+    public BroadcastTask(IntentDispatcher dispatcher, Context context, Map<String, String> extras) {
         this.context = context;
         this.extras = extras;
     }

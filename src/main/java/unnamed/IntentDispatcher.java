@@ -10,7 +10,6 @@ import android.text.TextUtils;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public final class IntentDispatcher
         extends BaseAction {
@@ -19,9 +18,8 @@ public final class IntentDispatcher
     }
 
     private static Intent addExtras(Intent intent, Map<String, String> map) {
-        if (map != null && map.entrySet() != null) {
-            Set<Map.Entry<String, String>> entries = map.entrySet();
-            for (Map.Entry<String, String> entry : entries) {
+        if (map != null) {
+            for (Map.Entry<String, String> entry : map.entrySet()) {
                 if (entry != null && entry.getKey() != null) {
                     intent.putExtra(entry.getKey(), entry.getValue());
                 }
@@ -35,10 +33,8 @@ public final class IntentDispatcher
      *
      * @return the same intent.
      */
-    public static Intent withExtras(Intent intent, Map map) {
-        Intent intent2 = intent;
-        intent2 = addExtras(intent2, map);
-        return intent2;
+    public static Intent withExtras(Intent intent, Map<String, String> map) {
+        return addExtras(intent, map);
     }
 
     /**
@@ -51,8 +47,8 @@ public final class IntentDispatcher
                 actionModel));
     }
 
-    public static Context getContext(IntentDispatcher IntentAction) {
-        return IntentAction.context;
+    public static Context getContext(IntentDispatcher dispatcher) {
+        return dispatcher.context;
     }
 
     @Override
@@ -91,10 +87,7 @@ public final class IntentDispatcher
             switch (actionModel.getType()) {
                 case 1:
                     {
-                        Context context = this.context;
-                        Map<String, String> extraMaps = actionModel.getExtras();
-                        Thread thread = new Thread(new BroadcastTask(this, context, extraMaps));
-                        thread.start();
+                        new Thread(new BroadcastTask(this, context, actionModel.getExtras())).start();
                         completeAction(actionModel);
                         break;
                     }
@@ -145,8 +138,7 @@ public final class IntentDispatcher
                             intent.setSelector(null);
                             intent.setPackage(context.getPackageName());
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            Map<String, String> extras2 = actionModel.getExtras();
-                            intent = addExtras(intent, extras2);
+                            addExtras(intent, actionModel.getExtras());
                             ActivityInfo activityInfo = intent.resolveActivityInfo(context.getPackageManager(),
                                     PackageManager.MATCH_DEFAULT_ONLY);
                             if (activityInfo != null) {
