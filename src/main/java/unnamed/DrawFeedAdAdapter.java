@@ -24,9 +24,9 @@ public class DrawFeedAdAdapter extends BaseTTAdLoader {
 
     private TTDrawFeedAd drawFeedAd;
 
-    public DrawFeedAdAdapter(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem mPositionConfig,
+    public DrawFeedAdAdapter(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem,
                              AdCallback adCallback, AdContainer adContainer, String requestId) {
-        super(context, adRequestConfig, mPositionConfig, adCallback, adContainer, requestId);
+        super(context, adRequestConfig, positionConfigItem, adCallback, adContainer, requestId);
     }
 
     @Override
@@ -94,13 +94,7 @@ public class DrawFeedAdAdapter extends BaseTTAdLoader {
         if (render instanceof VideoDrawStyle) {
             return render;
         }
-        AdContainer container = adContainer;
-        ViewGroup group;
-        if (container == null) {
-            group = null;
-        } else {
-            group = container.getContainer();
-        }
+        ViewGroup group = adContainer == null ? null : adContainer.getContainer();
         if (group == null) {
             return render;
         }

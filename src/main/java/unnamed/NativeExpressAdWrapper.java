@@ -27,8 +27,8 @@ import org.json.JSONObject;
 public class NativeExpressAdWrapper extends BaseAdProvider {
     private NativeExpressADView expressAdView;
 
-    public NativeExpressAdWrapper(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback iAdLoadListener, AdContainer adContainer, String innerId) {
-        super(context, adRequestConfig, positionConfigItem, iAdLoadListener, adContainer, innerId);
+    public NativeExpressAdWrapper(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdCallback adListener, AdContainer adContainer, String requestId) {
+        super(context, adRequestConfig, positionConfigItem, adListener, adContainer, requestId);
     }
 
     private void destroyExpressView() {
@@ -146,12 +146,12 @@ public class NativeExpressAdWrapper extends BaseAdProvider {
             ViewGroup adParentView = container.getContainer();
             if (adParentView != null) {
                 expressAdView.render();
-                FrameLayout.LayoutParams params1 = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams containerParams = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 FrameLayout adContainer = new FrameLayout(activity);
-                params1.gravity = Gravity.CENTER;
-                adParentView.addView(adContainer, params1);
+                containerParams.gravity = Gravity.CENTER;
+                adParentView.addView(adContainer, containerParams);
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -187,8 +187,7 @@ public class NativeExpressAdWrapper extends BaseAdProvider {
                 StringDecoder.decode(""));
         Object ally = ReflectUtils2.getFieldValue(adm, adm.getClass().getSuperclass(),
                 StringDecoder.decode(""));
-        JSONObject jsonObject = (JSONObject) ReflectUtils2.getFieldValue(ally,
+        return (JSONObject) ReflectUtils2.getFieldValue(ally,
                 ally.getClass().getSuperclass(), StringDecoder.decode(""));
-        return jsonObject;
     }
 }
