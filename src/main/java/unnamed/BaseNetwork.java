@@ -24,17 +24,17 @@ public abstract class BaseNetwork<N, E> {
     public abstract Set<E> edgesTo(N node);
 
     /** Adds an out-edge to the node. */
-    public void putEdge(E edge, N node) {
+    public void addOutEdge(E edge, N node) {
         successorByEdge.put(edge, node);
     }
 
     /** Removes an out-edge and returns its node. */
-    public N removeEdgeSimple(E edge) {
+    public N removeOutEdge(E edge) {
         return successorByEdge.remove(edge);
     }
 
     /** Adds an in-edge from the node. */
-    public void insertEdge(E edge, N node, boolean selfLoop) {
+    public void addInEdge(E edge, N node, boolean selfLoop) {
         if (selfLoop) {
             selfLoopCount++;
         }
@@ -42,7 +42,7 @@ public abstract class BaseNetwork<N, E> {
     }
 
     /** Removes an in-edge and returns its node. */
-    public N removeEdge(E edge, boolean selfLoop) {
+    public N removeInEdge(E edge, boolean selfLoop) {
         if (selfLoop) {
             selfLoopCount--;
         }

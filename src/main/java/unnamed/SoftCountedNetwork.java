@@ -89,8 +89,8 @@ public final class SoftCountedNetwork<N, E> extends BaseNetwork<N, E> {
   }
 
   @Override
-  public void putEdge(E edge, N node) {
-    super.putEdge(edge, node);
+  public void addOutEdge(E edge, N node) {
+    super.addOutEdge(edge, node);
     // mutate state
     Multiset<N> sc = dereference(successorCountsRef);
     if (sc != null) {
@@ -99,8 +99,8 @@ public final class SoftCountedNetwork<N, E> extends BaseNetwork<N, E> {
   }
 
   @Override
-  public N removeEdgeSimple(E edge) {
-    N successor = super.removeEdgeSimple(edge);
+  public N removeOutEdge(E edge) {
+    N successor = super.removeOutEdge(edge);
     // mutate state
     Multiset<N> sc = dereference(successorCountsRef);
     if (sc != null) {
@@ -110,23 +110,23 @@ public final class SoftCountedNetwork<N, E> extends BaseNetwork<N, E> {
   }
 
   @Override
-  public void insertEdge(E edge, N successor, boolean selfLoop) {
-    super.insertEdge(edge, successor, selfLoop);
+  public void addInEdge(E edge, N predecessor, boolean selfLoop) {
+    super.addInEdge(edge, predecessor, selfLoop);
     // mutate state
     Multiset<N> pc = dereference(predecessorCountsRef);
     if (pc != null) {
-      checkState(pc.add(successor));
+      checkState(pc.add(predecessor));
     }
   }
 
   @Override
-  public N removeEdge(E edge, boolean selfLoop) {
-    N successor = super.removeEdge(edge, selfLoop);
+  public N removeInEdge(E edge, boolean selfLoop) {
+    N predecessor = super.removeInEdge(edge, selfLoop);
     // mutate state
     Multiset<N> pc = dereference(predecessorCountsRef);
     if (pc != null) {
-      checkState(pc.remove(successor));
+      checkState(pc.remove(predecessor));
     }
-    return successor;
+    return predecessor;
   }
 }

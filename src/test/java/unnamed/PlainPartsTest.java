@@ -65,28 +65,28 @@ public class PlainPartsTest {
     @Test
     public void networkCountsParallelEdgesWhetherCountsWereReadOrNot() {
         SoftCountedNetwork<String, Integer> network = SoftCountedNetwork.empty();
-        network.putEdge(1, "a");
-        network.putEdge(2, "a");
-        network.putEdge(3, "a");
-        network.removeEdgeSimple(3);
-        network.insertEdge(5, "p", false);
-        network.insertEdge(6, "p", true);
+        network.addOutEdge(1, "a");
+        network.addOutEdge(2, "a");
+        network.addOutEdge(3, "a");
+        network.removeOutEdge(3);
+        network.addInEdge(5, "p", false);
+        network.addInEdge(6, "p", true);
         assertEquals(Set.of("a"), network.successors());
         assertEquals(Set.of("p"), network.predecessors());
         assertEquals(2, network.edgesTo("a").size());
-        network.putEdge(4, "a");
-        network.putEdge(7, "b");
-        network.removeEdgeSimple(1);
-        network.removeEdge(5, false);
+        network.addOutEdge(4, "a");
+        network.addOutEdge(7, "b");
+        network.removeOutEdge(1);
+        network.removeInEdge(5, false);
         assertEquals(Set.of(2, 4), network.edgesTo("a"));
         assertEquals(Set.of("a", "b"), network.successors());
-        network.removeEdge(6, true);
+        network.removeInEdge(6, true);
         assertTrue(network.predecessors().isEmpty());
 
         SoftCountedNetwork<String, Integer> fixed =
                 SoftCountedNetwork.create(Map.of(), Map.of(1, "a"), 0);
         assertEquals(1, fixed.edgesTo("a").size());
-        assertThrows(UnsupportedOperationException.class, () -> fixed.putEdge(2, "a"));
+        assertThrows(UnsupportedOperationException.class, () -> fixed.addOutEdge(2, "a"));
     }
 
     @Test
