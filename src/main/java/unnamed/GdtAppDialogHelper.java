@@ -54,8 +54,8 @@ public class GdtAppDialogHelper {
     public static void showDialog(final ApkTypeCallback callback) {
         dialogResult = GDTAdSdk.getGDTAdManger().showOpenOrInstallAppDialog(new GDTAppDialogClickListener() {
             @Override
-            public void onButtonClick(int i) {
-                if (i == 1) {
+            public void onButtonClick(int button) {
+                if (button == 1) {
                     handleInstallClick(callback);
                 } else {
                     handleOpenClick(callback);

@@ -219,8 +219,8 @@ public class MessageInfo extends ListItem {
         this.remark = remark;
     }
 
-    public void setIdText(int idValue) {
-        this.idText = "" + idValue;
+    public void setIdText(int idNumber) {
+        this.idText = "" + idNumber;
     }
 
     public void setIdText(String idText) {

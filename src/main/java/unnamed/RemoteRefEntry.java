@@ -12,31 +12,31 @@ public class RemoteRefEntry {
 
     public ObjectId objectId;
 
-    public boolean hasBundle;
+    public boolean notForMerge;
 
     public URIish uri;
 
     public void writeTo(Writer writer) throws IOException {
-        String tagPart = "";
+        String typePart = "";
         String refNamePart = refName;
         if (refName.startsWith(StringDecoder.decode(""))) {
-            tagPart = StringDecoder.decode("");
+            typePart = StringDecoder.decode("");
             refNamePart = refName.substring(StringDecoder.decode("").length());
         } else if (refName.startsWith(StringDecoder.decode(""))) {
-            tagPart = StringDecoder.decode("");
+            typePart = StringDecoder.decode("");
             refNamePart = refName.substring(StringDecoder.decode("").length());
         } else if (refName.startsWith(StringDecoder.decode(""))) {
-            tagPart = StringDecoder.decode("");
+            typePart = StringDecoder.decode("");
             refNamePart = refName.substring(StringDecoder.decode("").length());
         }
         writer.write(objectId.name());
         writer.write('\t');
 
-        if (hasBundle) {
+        if (notForMerge) {
             writer.write(StringDecoder.decode(""));
         }
         writer.write('\t');
-        writer.write(tagPart);
+        writer.write(typePart);
         writer.write(StringDecoder.decode(""));
         writer.write(refNamePart);
         writer.write(StringDecoder.decode(""));

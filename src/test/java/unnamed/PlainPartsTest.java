@@ -120,8 +120,8 @@ public class PlainPartsTest {
         entry.objectId = ObjectId.fromString("0123456789abcdef0123456789abcdef01234567");
         entry.uri = new URIish("https://host/repo.git");
         String line = "0123456789abcdef0123456789abcdef01234567\t\trefs/heads/mainhttps://host/repo.git\n";
-        for (boolean bundle : new boolean[] {false, true}) {
-            entry.hasBundle = bundle;
+        for (boolean notForMerge : new boolean[] {false, true}) {
+            entry.notForMerge = notForMerge;
             StringWriter out = new StringWriter();
             entry.writeTo(out);
             assertEquals(line, out.toString());
